@@ -1,0 +1,7 @@
+package com.tuya.sdk.bluetooth;
+
+/**
+ * The mesh service.
+ */
+public interface BlueMeshService2 {
+}
