@@ -1,13 +1,15 @@
 package com.tuya.sdk.core;
 
+import java.util.Collections;
+import java.util.HashMap;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 
 /**
- * The plugins that the app registers, by the interface that each serves.
+ * The plugins that the app registers, by the interface that each serves; registering null leaves
+ * none.
  */
 public class PluginManager {
-    private static final Map<Class<?>, Object> SERVICES = new ConcurrentHashMap<>();
+    private static final Map<Class<?>, Object> SERVICES = Collections.synchronizedMap(new HashMap<>());
 
     public static <T> T service(Class<T> type) {
         return type.cast(SERVICES.get(type));
