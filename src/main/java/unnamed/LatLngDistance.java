@@ -12,9 +12,9 @@ public class LatLngDistance {
      * @return 距离（单位：米）
      */
     public static int distanceMeters(double lng1, double lat1, double lng2, double lat2){
-        // A point whose longitude and latitude are both below 1e-6, negative values included,
-        // counts as unset, and the distance is then Integer.MAX_VALUE.
-        if ((lng1 < 1e-6 && lat1 < 1e-6) || (lng2 < 1e-6 && lat2 < 1e-6)) {
+        // A point whose longitude and latitude are both within 1e-6 of zero counts as unset,
+        // and the distance is then Integer.MAX_VALUE.
+        if ((Math.abs(lng1) < 1e-6 && Math.abs(lat1) < 1e-6) || (Math.abs(lng2) < 1e-6 && Math.abs(lat2) < 1e-6)) {
             return Integer.MAX_VALUE;
         }
 
