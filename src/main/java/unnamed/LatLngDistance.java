@@ -34,7 +34,7 @@ public class LatLngDistance {
         if (p1 == null || p2 == null) {
             return 0;
         }
-        double lon1 = p1.b, lat1 = p1.a, lon2 = p2.b, lat2 = p2.a;
+        double lon1 = p1.longitude, lat1 = p1.latitude, lon2 = p2.longitude, lat2 = p2.latitude;
         // This factor is π/180 and converts degrees to radians.
         double radLon1 = lon1 * 0.01745329251994329;
         double radLat1 = lat1 * 0.01745329251994329;

@@ -1,14 +1,14 @@
 package com.tuya.smart.location.util;
 
 /**
- * A point on the earth: a is the latitude, b the longitude, in degrees.
+ * A point on the earth: its latitude and longitude, in degrees.
  */
 public class LatLngBean {
-    public double a;
-    public double b;
+    public double latitude;
+    public double longitude;
 
     public LatLngBean(double longitude, double latitude) {
-        this.a = latitude;
-        this.b = longitude;
+        this.latitude = latitude;
+        this.longitude = longitude;
     }
 }
