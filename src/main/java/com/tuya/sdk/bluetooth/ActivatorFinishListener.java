@@ -8,8 +8,8 @@ import com.tuya.smart.android.blemesh.bean.SearchDeviceBean;
  */
 public interface ActivatorFinishListener {
     void onDeviceFound(SearchDeviceBean device);
-    void onDeviceFoundWithName(SearchDeviceBean device, String SearchDeviceBean);
-    void onDeviceFoundWithDetails(SearchDeviceBean device, String SearchDeviceBean, String timeout);
+    void onDeviceFoundWithName(SearchDeviceBean device, String name);
+    void onDeviceFoundWithDetails(SearchDeviceBean device, String name, String timeout);
     void onFinish();
 
 }
