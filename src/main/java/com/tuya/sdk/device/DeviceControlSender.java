@@ -131,10 +131,10 @@ public class DeviceControlSender {
      *
      * @param msgId        消息id
      * @param keys         指令key数组
-     * @param valuesStr    指令value数组
+     * @param values       指令value数组
      * @param callback     回调监听
      */
-    public void sendBatch(String msgId, List<String> keys, List<Integer> valuesStr, IResultCallback callback) {
+    public void sendBatch(String msgId, List<String> keys, List<Integer> values, IResultCallback callback) {
         Tracer.trace();
         Tracer.traceInt(0);
         Tracer.traceInt(0);
@@ -172,9 +172,9 @@ public class DeviceControlSender {
         Tracer.trace();
         Tracer.traceInt(0);
         Tracer.traceInt(0);
-        // keys and valuesStr are forwarded as separate lists, with no check here that their sizes
+        // keys and values are forwarded as separate lists, with no check here that their sizes
         // match.
-        DeviceRequestSender.sendBatchCommand(msgId, keys, valuesStr, callback);
+        DeviceRequestSender.sendBatchCommand(msgId, keys, values, callback);
     }
 
 }
