@@ -96,12 +96,11 @@ public class BleMeshUtil {
         Tracer.trace(0);
         Tracer.tick();
         Tracer.trace(0);
-        SigModel sigModel = null;
         // The US locale keeps the hex output free of locale-specific digits. %04X pads to at least
         // four digits, so 0x12 logs as "0012". An int above 0xFFFF prints more digits, and -1
         // prints as FFFFFFFF.
         TymeshLog.verbose(TAG, "Model ID: " + String.format(Locale.US, "%04X", modelId));
-        return sigModel;
+        return null;
     }
 
     // 首字节高两位为帧类型，1~3 为有效
