@@ -12,7 +12,9 @@ import unnamed.Tracer;
  */
 public class BleMeshUtil {
 
-    public static final String TAG;
+    // The logging tag for this class. It is used as an opaque string and its value should not be
+    // relied on.
+    public static final String TAG = "o00oOoOo";
 
     public static final short code0 = 0;
     public static final short code1 = 1;
@@ -79,12 +81,6 @@ public class BleMeshUtil {
      * widening.
      */
     public static final int code4881Int = 4881;
-
-    static {
-        // The logging tag for this class. It is used as an opaque string and its value should not
-        // be relied on.
-        TAG = "o00oOoOo";
-    }
 
     /**
      * 以十六进制打印 modelId，不解析出 model，始终返回 null
